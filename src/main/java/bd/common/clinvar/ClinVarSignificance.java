@@ -24,8 +24,7 @@ public enum ClinVarSignificance {
     public int getRank() { return rank; }
 
     public static ClinVarSignificance parse(String raw) {
-        String s = normalize(raw);
-        switch (s) {
+        switch (normalize(raw)) {
             case "pathogenic": return PATHOGENIC;
             case "oncogenic": return ONCOGENIC;
             case "likely_pathogenic": return LIKELY_PATHOGENIC;
